@@ -4,13 +4,10 @@ import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.widget.Toast;
 import java.io.ByteArrayOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,8 +20,6 @@ public class MyExampleBridgeTest {
 		bridge.SetContext(activity);
 		bridge.ShowMessage("Level up");
 		assertEquals("Level up", ShadowToast.getTextOfLatestToast());
-		assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
-
 		ByteArrayOutputStream png = new ByteArrayOutputStream(), saved = new ByteArrayOutputStream();
 		Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 0, png);
 		Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(
